@@ -1,0 +1,3 @@
+package cyreZo.knishIO.client.data.json.variables
+
+interface IVariable
