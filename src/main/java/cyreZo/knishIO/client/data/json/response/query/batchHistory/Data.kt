@@ -2,8 +2,8 @@ package cyreZo.knishIO.client.data.json.response.query.batchHistory
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.decodeFromString
-import kotlinx.serialization.json.encodeToString
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import cyreZo.knishIO.client.data.graphql.types.BatchInstance
 
 @Serializable

@@ -1,0 +1,3 @@
+package cyreZo.knishIO.client.data.graphql.types
+
+interface IGraphql

@@ -1,0 +1,10 @@
+package cyreZo.knishIO.client.data.graphql.types
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserActivityMetaType @JvmOverloads constructor(
+    @JvmField val metaType: String? = null,
+    @JvmField val metaId: String? = null,
+    @JvmField val instanceCount: Int? = null
+) : IGraphql

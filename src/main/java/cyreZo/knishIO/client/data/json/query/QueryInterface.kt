@@ -1,0 +1,5 @@
+package cyreZo.knishIO.client.data.json.query
+
+interface QueryInterface {
+    val query: String
+}
