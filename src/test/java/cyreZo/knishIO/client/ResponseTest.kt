@@ -4,14 +4,29 @@ import cyreZo.knishIO.client.data.json.response.mutation.molecule.MoleculeRespon
 import cyreZo.knishIO.client.data.json.response.query.activeSession.ActiveSessionResponse
 import cyreZo.knishIO.client.data.json.response.query.batch.BatchResponse
 import cyreZo.knishIO.client.data.json.response.query.batchHistory.BatchHistoryResponse
+import cyreZo.knishIO.client.data.json.response.query.cipherHash.CipherHash
 import cyreZo.knishIO.client.data.json.response.query.userActivity.UserActivityResponse
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import cyreZo.knishIO.client.data.json.response.query.continuId.Data as ContinuIdData
 import cyreZo.knishIO.client.data.json.response.query.metaType.Data as MetaTypeData
 
 class ResponseTest {
+    @Test
+    fun cipherHashAnswerGivesTheHash() {
+        assertEquals("9e1f", CipherHash.jsonToObject("""{"data":{"CipherHash":{"hash":"9e1f"}}}""").data!!.cipherHash!!.hash)
+    }
+
+    @Test
+    fun continuIdAnswerGivesTheWallet() {
+        val wallet = ContinuIdData.jsonToObject("""{"ContinuId":{"address":"a1","bundleHash":"b1","position":"p3"}}""")
+            .continuIdWallet!!
+        assertEquals("a1", wallet.address)
+        assertEquals("p3", wallet.position)
+    }
+
     @Test
     fun moleculeAnswerGivesTheProposedMoleculeWithItsAtoms() {
         val answer = MoleculeResponse.jsonToObject(

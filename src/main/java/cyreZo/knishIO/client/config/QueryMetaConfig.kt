@@ -66,14 +66,22 @@ data class QueryMetaConfig(
             // A missing or non-Boolean "latest" falls back to true, so the string "false" still
             // yields true.
             val latest = configMap["latest"] as? Boolean ?: true
+            // filter and queryArgs are taken as given: the cast does not check their entries.
+            val filter = configMap["filter"] as? Map<String, JsonElement>
+            val queryArgs = configMap["queryArgs"] as? Map<String, JsonElement>
+            val count = configMap["count"] as? String
+            val countBy = configMap["countBy"] as? String
 
-            // filter, queryArgs, count and countBy are never read from the map and stay null.
             return QueryMetaConfig(
                 metaType = metaType,
                 metaId = metaId,
                 key = key,
                 value = value,
-                latest = latest
+                latest = latest,
+                filter = filter,
+                queryArgs = queryArgs,
+                count = count,
+                countBy = countBy
             )
         }
     }

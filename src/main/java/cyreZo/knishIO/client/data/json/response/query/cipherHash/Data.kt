@@ -1,11 +1,13 @@
 package cyreZo.knishIO.client.data.json.response.query.cipherHash
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 @Serializable
 data class Data @JvmOverloads constructor(
 
+    @SerialName("CipherHash")
     @JvmField var cipherHash: DataHash? = null
 
 ) {

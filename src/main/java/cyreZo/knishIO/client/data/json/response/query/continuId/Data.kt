@@ -1,5 +1,6 @@
 package cyreZo.knishIO.client.data.json.response.query.continuId
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -8,6 +9,7 @@ import cyreZo.knishIO.client.data.graphql.types.Wallet
 
 @Serializable
 data class Data @JvmOverloads constructor(
+    @SerialName("ContinuId")
     @JvmField var continuIdWallet: Wallet? = null
 ) {
     companion object {
