@@ -26,8 +26,7 @@ data class Paginator @JvmOverloads constructor(
      * Serializes this object to a JSON string.
      */
     private fun toJson(): String {
-        val thisJson = getJsonFormat()
-        return thisJson.encodeToString(serializer(), this)
+        return getJsonFormat().encodeToString(serializer(), this)
     }
 
     override fun toString(): String {
@@ -50,8 +49,7 @@ data class Paginator @JvmOverloads constructor(
          */
         @JvmStatic
         fun jsonToObject(json: String): Paginator {
-            val thisJson = getJsonFormat()
-            return thisJson.decodeFromString(serializer(), json)
+            return getJsonFormat().decodeFromString(serializer(), json)
         }
     }
 }

@@ -36,8 +36,7 @@ data class QueryArgs @JvmOverloads constructor(
      * Serializes this object to a JSON string.
      */
     private fun toJson(): String {
-        val thisJson = getJsonFormat()
-        return thisJson.encodeToString(serializer(), this)
+        return getJsonFormat().encodeToString(serializer(), this)
     }
 
     override fun toString(): String {
@@ -60,8 +59,7 @@ data class QueryArgs @JvmOverloads constructor(
          */
         @JvmStatic
         fun jsonToObject(json: String): QueryArgs {
-            val thisJson = getJsonFormat()
-            return thisJson.decodeFromString(serializer(), json)
+            return getJsonFormat().decodeFromString(serializer(), json)
         }
     }
 }

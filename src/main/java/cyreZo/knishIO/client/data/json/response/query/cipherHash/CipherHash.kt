@@ -54,7 +54,7 @@ data class CipherHash @JvmOverloads constructor(
         @JvmStatic
         @JvmOverloads
         fun create(
-            data: cyreZo.knishIO.client.data.json.response.query.cipherHash.Data? = null
+            data: Data? = null
         ) = CipherHash(data)
 
         /**
